@@ -1,0 +1,18 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.EquipmentSlot;
+
+@lombok.Getter
+@lombok.RequiredArgsConstructor
+public class PlayerInteractEntityEvent {
+
+	private final Player player;
+	private final Entity rightClicked;
+	private final EquipmentSlot hand;
+	@lombok.Setter
+	private boolean cancelled;
+
+}

@@ -1,0 +1,16 @@
+// Bukkit stand-in.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+import org.bukkit.plugin.PluginDescriptionFile;
+
+@lombok.Getter
+@lombok.Setter
+public abstract class JavaPlugin {
+
+	private Server server;
+	private PluginDescriptionFile description;
+
+	public void onEnable() {}
+
+}
