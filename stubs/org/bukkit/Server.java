@@ -49,7 +49,7 @@ public class Server {
 		PlayerInteractEntityEvent event = new PlayerInteractEntityEvent(player, spawnEntity(new Location(this, x, 64, 0), type), EquipmentSlot.HAND);
 		for(Listener listener : listeners)
 			for(Method method : listener.getClass().getMethods())
-				if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
+				if(method.isAnnotationPresent(EventHandler.class))
 					method.invoke(listener, event);
 		return event;
 	}

@@ -1,8 +1,8 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
 
-import java.util.List;
-import java.util.stream.Collectors;
+import java.util.*;
+import java.util.stream.*;
 
 import org.bukkit.*;
 

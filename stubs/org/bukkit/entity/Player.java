@@ -1,15 +1,15 @@
 // Bukkit stand-in: the player is its own inventory.
 package org.bukkit.entity;
 
-import org.bukkit.GameMode;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.*;
+import org.bukkit.inventory.*;
 
 @lombok.Getter
 @lombok.Setter
 public class Player {
 
 	private ItemStack itemInMainHand;
-	private GameMode gameMode = GameMode.SURVIVAL;
+	private GameMode gameMode;
 
 	public Player getInventory() { return this; }
 

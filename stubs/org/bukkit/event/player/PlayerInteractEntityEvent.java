@@ -1,8 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Entity;
-import org.bukkit.entity.Player;
+import org.bukkit.entity.*;
 import org.bukkit.inventory.EquipmentSlot;
 
 @lombok.Getter

@@ -99,7 +99,8 @@ public class BreedingListener implements Listener {
 				}
 			}
 
-			horse.setLoveModeTicks(400);
+			if(horse.getAge() == 0)
+				horse.setLoveModeTicks(400);
 
 			if(p.getGameMode() != GameMode.CREATIVE)
 				itemInHand.setAmount(itemInHand.getAmount() - 1);
@@ -110,7 +111,8 @@ public class BreedingListener implements Listener {
 	
 	@EventHandler
 	public void doNotMountHorse(PlayerInteractEntityEvent event) {
-		if(event.getRightClicked() instanceof SkeletonHorse && event.getPlayer().getInventory().getItemInMainHand().getType() == Material.BONE_MEAL)
+		if(event.getRightClicked() instanceof SkeletonHorse && event.getPlayer().getInventory().getItemInMainHand().getType() == Material.BONE_MEAL
+				|| event.getRightClicked() instanceof ZombieHorse && event.getPlayer().getInventory().getItemInMainHand().getType() == Material.RED_MUSHROOM)
 			event.setCancelled(true);
 	}
 

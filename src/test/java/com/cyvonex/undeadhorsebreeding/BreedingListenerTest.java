@@ -7,7 +7,7 @@ import java.io.*;
 
 import org.bukkit.*;
 import org.bukkit.entity.*;
-import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.*;
 import org.junit.Test;
 
 public class BreedingListenerTest {
@@ -39,6 +39,7 @@ public class BreedingListenerTest {
 	public void zombieHorsesBreedOnRedMushrooms() {
 		player.setItemInMainHand(item = new ItemStack(Material.RED_MUSHROOM, 2));
 		breeds(ZOMBIE_HORSE);
+		assertTrue(server.rightClick(player, ZOMBIE_HORSE, 20).isCancelled());
 	}
 
 	private void breeds(EntityType type) {
@@ -46,6 +47,7 @@ public class BreedingListenerTest {
 		assertEquals(4, baby.getLocation().getX(), 0);
 		assertTrue(baby.isTamed() && !baby.isAdult());
 		assertEquals(0, mate.getLoveModeTicks());
+		assertEquals(0, horse.getLoveModeTicks());
 		assertEquals(6000, mate.getAge());
 		assertEquals(6000, horse.getAge());
 		assertEquals(0, item.getAmount());
